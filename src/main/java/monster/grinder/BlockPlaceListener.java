@@ -1,0 +1,72 @@
+package monster.grinder;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class BlockPlaceListener implements Listener {
+
+	private BlockLocation grinder = new BlockLocation();
+	private GrinderCreation gCreate = new GrinderCreation();
+	public Player player;
+	
+	/**
+	 * Only an iron block whose display name and lore both contain GrinderBlockRecipe.metaName
+	 * starts a build. Plain iron blocks place normally.
+	 */
+	@EventHandler(priority = EventPriority.LOWEST)
+	public void onBlockPlace(BlockPlaceEvent event) {
+
+		Material block = event.getBlockPlaced().getType();
+
+		if (block == Material.IRON_BLOCK) {
+
+			ItemStack item = event.getItemInHand();
+			ItemMeta meta = item.getItemMeta();
+
+			if (meta.hasDisplayName() && meta.hasLore()) {
+
+				if (meta.getDisplayName().contains(GrinderBlockRecipe.metaName)
+						&& meta.getLore().toString()
+								.contains(GrinderBlockRecipe.metaName)) {
+
+					player = event.getPlayer();
+					grinder.getBlockLocation(event);
+
+					// The == checks match because getDirectionOfPlayer returns one of
+					// getDirection's string literals. A null direction matches none, so nothing is
+					// built.
+					if (grinder.getDirectionOfPlayer() == "North") {
+
+						gCreate.northGrinder(event);
+
+					}
+					if (grinder.getDirectionOfPlayer() == "West") {
+						gCreate.westGrinder(event);
+					}
+					if (grinder.getDirectionOfPlayer() == "East") {
+						gCreate.eastGrinder(event);
+					}
+					if (grinder.getDirectionOfPlayer() == "South") {
+						gCreate.southGrinder(event);
+					}
+
+					System.out.println(grinder.getXLoc());
+					System.out.println(grinder.getYLoc());
+					System.out.println(grinder.getZLoc());
+
+					System.out.println(grinder.getDirectionOfPlayer());
+
+				}
+
+			}
+		}
+		
+	}
+
+}
