@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API, which no registry serves: only what the plug-in calls.
+package org.bukkit.util;
+
+public class Vector {
+}
