@@ -45,7 +45,7 @@ public class Server {
 	}
 
 	/** Reads main: from the loader's plugin.yml, creates that class, hands it this server and enables it. */
-	public JavaPlugin loadPlugin(ClassLoader loader) throws Exception {
+	public void loadPlugin(ClassLoader loader) throws Exception {
 		String main;
 		try (BufferedReader reader = new BufferedReader(
 				new InputStreamReader(loader.getResourceAsStream("plugin.yml"), StandardCharsets.UTF_8))) {
@@ -55,7 +55,6 @@ public class Server {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(main, true, loader).getDeclaredConstructor().newInstance();
 		plugin.init(this);
 		plugin.onEnable();
-		return plugin;
 	}
 
 	/**
