@@ -72,10 +72,18 @@ public class Server {
 		return null;
 	}
 
-	/** The player places the item at the block: the block takes its type, then BlockPlaceEvent is fired. */
+	/**
+	 * The player places the item at the block: the block takes its type, then BlockPlaceEvent is fired.
+	 * A cancelled placement gives the block back its old type.
+	 */
 	public void place(Player player, ItemStack item, Block block) {
+		Material old = block.getType();
 		block.setType(item.getType());
-		pluginManager.callEvent(new BlockPlaceEvent(block, item, player));
+		BlockPlaceEvent event = new BlockPlaceEvent(block, item, player);
+		pluginManager.callEvent(event);
+		if (event.isCancelled()) {
+			block.setType(old);
+		}
 	}
 
 	/** The example: java -cp target/classes org.bukkit.Server PLUGIN_JAR YAW */

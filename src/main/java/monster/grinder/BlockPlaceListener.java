@@ -19,7 +19,7 @@ public class BlockPlaceListener implements Listener {
 	 * Only an iron block whose display name and lore both contain GrinderBlockRecipe.metaName
 	 * starts a build. Plain iron blocks place normally.
 	 */
-	@EventHandler(priority = EventPriority.LOWEST)
+	@EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
 	public void onBlockPlace(BlockPlaceEvent event) {
 
 		Material block = event.getBlockPlaced().getType();

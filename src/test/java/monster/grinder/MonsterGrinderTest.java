@@ -9,6 +9,9 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.jupiter.api.BeforeEach;
@@ -103,6 +106,24 @@ class MonsterGrinderTest {
 			assertEquals(Material.AIR, at(X - 1, Y + 10, Z));
 			assertEquals(Material.AIR, at(X, Y + 20, Z + 5));
 		}
+	}
+
+	/** Cancels every placement, as a protection plug-in does in a protected area. */
+	public static class Protection implements Listener {
+
+		@EventHandler
+		public void onBlockPlace(BlockPlaceEvent event) {
+			event.setCancelled(true);
+		}
+	}
+
+	@Test
+	void aPlacementAnotherPluginCancelsBuildsNothing() {
+		server.getPluginManager().registerEvents(new Protection(), null);
+		place(server.craft(recipeGrid()), 180);
+		assertEquals(Material.AIR, at(X, Y, Z));
+		assertEquals(Material.AIR, at(X - 1, Y + 10, Z));
+		assertEquals(Material.AIR, at(X, Y + 20, Z + 5));
 	}
 
 	@Test

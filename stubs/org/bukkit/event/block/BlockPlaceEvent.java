@@ -3,13 +3,15 @@ package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
 import org.bukkit.inventory.ItemStack;
 
-public class BlockPlaceEvent {
+public class BlockPlaceEvent implements Cancellable {
 
 	private final Block placed;
 	private final ItemStack itemInHand;
 	private final Player player;
+	private boolean cancelled;
 
 	public BlockPlaceEvent(Block placed, ItemStack itemInHand, Player player) {
 		this.placed = placed;
@@ -31,5 +33,13 @@ public class BlockPlaceEvent {
 
 	public Player getPlayer() {
 		return player;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
 	}
 }

@@ -1,10 +1,11 @@
 // Stand-in for the Bukkit API, which no registry serves: only what the plug-in calls.
 package org.bukkit.event.inventory;
 
+import org.bukkit.event.Cancellable;
 import org.bukkit.inventory.CraftingInventory;
 import org.bukkit.inventory.ItemStack;
 
-public class CraftItemEvent {
+public class CraftItemEvent implements Cancellable {
 
 	private final ItemStack currentItem;
 	private final CraftingInventory inventory;
