@@ -11,7 +11,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class BlockPlaceListener implements Listener {
 
-	private BlockLocation grinder = new BlockLocation();
+	private BlockLocation blockLocation = new BlockLocation();
 	private GrinderCreation gCreate = new GrinderCreation();
 	public Player player;
 	
@@ -36,31 +36,31 @@ public class BlockPlaceListener implements Listener {
 								.contains(GrinderBlockRecipe.metaName)) {
 
 					player = event.getPlayer();
-					grinder.getBlockLocation(event);
+					blockLocation.getBlockLocation(event);
 
 					// The == checks match because getDirectionOfPlayer returns one of
 					// getDirection's string literals. A null direction matches none, so nothing is
 					// built.
-					if (grinder.getDirectionOfPlayer() == "North") {
+					if (blockLocation.getDirectionOfPlayer() == "North") {
 
 						gCreate.northGrinder(event);
 
 					}
-					if (grinder.getDirectionOfPlayer() == "West") {
+					if (blockLocation.getDirectionOfPlayer() == "West") {
 						gCreate.westGrinder(event);
 					}
-					if (grinder.getDirectionOfPlayer() == "East") {
+					if (blockLocation.getDirectionOfPlayer() == "East") {
 						gCreate.eastGrinder(event);
 					}
-					if (grinder.getDirectionOfPlayer() == "South") {
+					if (blockLocation.getDirectionOfPlayer() == "South") {
 						gCreate.southGrinder(event);
 					}
 
-					System.out.println(grinder.getXLoc());
-					System.out.println(grinder.getYLoc());
-					System.out.println(grinder.getZLoc());
+					System.out.println(blockLocation.getXLoc());
+					System.out.println(blockLocation.getYLoc());
+					System.out.println(blockLocation.getZLoc());
 
-					System.out.println(grinder.getDirectionOfPlayer());
+					System.out.println(blockLocation.getDirectionOfPlayer());
 
 				}
 
