@@ -15,9 +15,9 @@ public class BlockLocation {
 	public BlockFace blockFace;
 	String direction;
 
-	public void createGrinder(BlockPlaceEvent block) {
+	public void createGrinder(BlockPlaceEvent event) {
 
-		block.getBlock().setType(Material.STONE);
+		event.getBlock().setType(Material.STONE);
 		
 	}
 	
@@ -25,15 +25,15 @@ public class BlockLocation {
 	 * Overwrites the stored coordinates and direction on every call; the listener reuses one
 	 * instance for all placements.
 	 */
-	public void getBlockLocation(BlockPlaceEvent block) {
+	public void getBlockLocation(BlockPlaceEvent event) {
 
-		block.getBlock().getLocation();
+		event.getBlock().getLocation();
 		
-		xLoc = block.getBlock().getLocation().getBlockX();
-		yLoc = block.getBlock().getLocation().getBlockY();
-		zLoc = block.getBlock().getLocation().getBlockZ();
+		xLoc = event.getBlock().getLocation().getBlockX();
+		yLoc = event.getBlock().getLocation().getBlockY();
+		zLoc = event.getBlock().getLocation().getBlockZ();
 		
-		direction = BlockLocation.getCardinalDirection(block.getPlayer());
+		direction = BlockLocation.getCardinalDirection(event.getPlayer());
 		
 	}
 
