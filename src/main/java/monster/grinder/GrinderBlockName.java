@@ -17,12 +17,12 @@ public class GrinderBlockName {
 
 		ItemMeta im = item.getItemMeta();
 
-		List<String> newName = new ArrayList<String>();
+		List<String> lore = new ArrayList<String>();
 
 		im.setDisplayName(ChatColor.GOLD + "Mob Spawner");
-		newName.add(ChatColor.GOLD + "Mob Spawner");
+		lore.add(ChatColor.GOLD + "Mob Spawner");
 
-		im.setLore(newName);
+		im.setLore(lore);
 		item.setItemMeta(im);
 
 		return item;
