@@ -15,13 +15,13 @@ import org.bukkit.event.block.BlockPlaceEvent;
  */
 public class MonsterSpawn implements Listener {
 
-	GrinderCreation plugin;
+	GrinderCreation grinderCreation;
 	Block currentBlock;
 	Location loc;
 	World world;
 
-	public MonsterSpawn(GrinderCreation instance) {
-		this.plugin = instance;
+	public MonsterSpawn(GrinderCreation grinderCreation) {
+		this.grinderCreation = grinderCreation;
 	}
 
 	@EventHandler
