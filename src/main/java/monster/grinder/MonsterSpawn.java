@@ -218,15 +218,11 @@ public class MonsterSpawn implements Listener {
 	 */
 	public void platforms(int x, int y, int z) {
 
-		int xx = x;
-		int yy = y;
-		int zz = z;
+		for (int i = x + 2; i <= x + 10; i++) {
 
-		for (int i = xx + 2; i <= xx + 10; i++) {
+			for (int j = z + 1; j <= z + 8; j++) {
 
-			for (int j = zz + 1; j <= zz + 8; j++) {
-
-				for (int k = yy; k <= yy + 2; k++) {
+				for (int k = y; k <= y + 2; k++) {
 
 					worldBlockStone(i, k, j);
 
@@ -234,23 +230,11 @@ public class MonsterSpawn implements Listener {
 			}
 		}
 
-		for (int i = xx + 2; i <= xx + 10; i++) {
+		for (int i = x + 2; i <= x + 10; i++) {
 
-			for (int j = zz - 2; j >= zz - 9; j--) {
+			for (int j = z - 2; j >= z - 9; j--) {
 
-				for (int k = yy; k <= yy + 2; k++) {
-
-					worldBlockStone(i, k, j);
-
-				}
-			}
-		}
-
-		for (int i = xx - 1; i >= xx - 8; i--) {
-
-			for (int j = zz + 1; j <= zz + 8; j++) {
-
-				for (int k = yy; k <= yy + 2; k++) {
+				for (int k = y; k <= y + 2; k++) {
 
 					worldBlockStone(i, k, j);
 
@@ -258,11 +242,23 @@ public class MonsterSpawn implements Listener {
 			}
 		}
 
-		for (int i = xx - 1; i >= xx - 8; i--) {
+		for (int i = x - 1; i >= x - 8; i--) {
 
-			for (int j = zz - 2; j >= zz - 9; j--) {
+			for (int j = z + 1; j <= z + 8; j++) {
 
-				for (int k = yy; k <= yy + 2; k++) {
+				for (int k = y; k <= y + 2; k++) {
+
+					worldBlockStone(i, k, j);
+
+				}
+			}
+		}
+
+		for (int i = x - 1; i >= x - 8; i--) {
+
+			for (int j = z - 2; j >= z - 9; j--) {
+
+				for (int k = y; k <= y + 2; k++) {
 
 					worldBlockStone(i, k, j);
 
