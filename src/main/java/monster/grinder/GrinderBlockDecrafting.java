@@ -19,21 +19,21 @@ public class GrinderBlockDecrafting implements Listener {
 		
 		if (event.getCurrentItem().getType().equals(Material.IRON_INGOT)){
 			
-			ItemStack[] array = event.getInventory().getMatrix();
+			ItemStack[] matrix = event.getInventory().getMatrix();
 			int counter = 1;
 			
-			for(ItemStack c : array) {
+			for(ItemStack item : matrix) {
 				
 				// Empty grid slots may be null
-				if (counter <= 9 && c != null && c.getType().equals(Material.IRON_BLOCK) && c.hasItemMeta()) {
+				if (counter <= 9 && item != null && item.getType().equals(Material.IRON_BLOCK) && item.hasItemMeta()) {
 					
-					ItemMeta meta = c.getItemMeta();
+					ItemMeta meta = item.getItemMeta();
 					
 					if (meta.getDisplayName().contains(GrinderBlockRecipe.metaName)
 							&& meta.getLore().toString()
 									.contains(GrinderBlockRecipe.metaName)) {
 						
-						System.out.println(c);
+						System.out.println(item);
 						event.setCancelled(true);
 						
 					} 
